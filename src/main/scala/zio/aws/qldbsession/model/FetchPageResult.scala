@@ -4,6 +4,7 @@ import zio.prelude.data.Optional
 import zio.aws.core.BuilderHelper
 import zio.ZIO
 import zio.aws.core.AwsError
+import zio.aws.core.internal.optionalFromNullable
 
 final case class FetchPageResult(
   page: Optional[Page] = Optional.Absent,
@@ -57,13 +58,12 @@ object FetchPageResult {
      * null from the SDK object becomes Absent.
      */
     override val page: Optional[Page.ReadOnly] =
-      zio.aws.core.internal.`package`.optionalFromNullable(impl.page()).map(value => Page.wrap(value))
+      optionalFromNullable(impl.page()).map(value => Page.wrap(value))
     override val timingInformation: Optional[TimingInformation.ReadOnly] =
-      zio.aws.core.internal.`package`
-        .optionalFromNullable(impl.timingInformation())
+      optionalFromNullable(impl.timingInformation())
         .map(value => TimingInformation.wrap(value))
     override val consumedIOs: Optional[IOUsage.ReadOnly] =
-      zio.aws.core.internal.`package`.optionalFromNullable(impl.consumedIOs()).map(value => IOUsage.wrap(value))
+      optionalFromNullable(impl.consumedIOs()).map(value => IOUsage.wrap(value))
   }
   def wrap(impl: software.amazon.awssdk.services.qldbsession.model.FetchPageResult): FetchPageResult.ReadOnly =
     new Wrapper(impl)
